@@ -9,9 +9,9 @@ import dorronor.tech.validations.model.Request;
 public class ListValidator extends PmValidator<PmValidRequest, Request>{
     @SneakyThrows
     @Override
-    public boolean isValid(Request o, ConstraintValidatorContext constraintValidatorContext) {
+    public boolean isValid(Request request, ConstraintValidatorContext constraintValidatorContext) {
         // Only the id is checked; a null request throws NullPointerException here.
-        return super.isValid(o.getId(), constraintValidatorContext);
+        return super.isValid(request.getId(), constraintValidatorContext);
     }
 
 }
